@@ -14,7 +14,7 @@ class AppSettings : Application() {
 
         // The saved dark_mode choice is applied once at process start, so every activity created
         // afterwards inherits the night mode without checking itself.
-        if (sharedPref.dark_mode) {
+        if (sharedPref.getDark_mode()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

@@ -24,7 +24,7 @@ class LangActivity : AppCompatActivity() {
 
         // Any stored value other than "uz" or "ru", including empty, falls through to the English
         // labels.
-        val langugae = sharedPref.txt_lang
+        val langugae = sharedPref.getTxt_lang()
         if (langugae == "uz"){
 
             binding.stxt1.text = "Ruhlantiruvchi Hikoyalar"

@@ -34,7 +34,7 @@ class SeekBarPreference(context: Context, attrs: AttributeSet) :
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         sharedPref=SharedPref.getInstance(context)
-        var current =sharedPref.size
+        var current =sharedPref.getSize()
         val bar = holder.findViewById(R.id.seekBar) as SeekBar
         val currentValue = holder.findViewById(R.id.currentValue) as TextView
         val sumValue = holder.findViewById(R.id.sum1)  as TextView

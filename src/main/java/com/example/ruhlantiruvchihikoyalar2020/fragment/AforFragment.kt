@@ -4,8 +4,6 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -291,27 +289,6 @@ class AforFragment : Fragment() {
     }
 
      var itemRvBinding777: ItemRvBinding?=null
-    /**
-     * Reports true only for cellular, Wi-Fi or Ethernet transports. Anything else, or having no
-     * active network, counts as offline.
-     */
-    private fun isOnline(context: Context): Boolean {
-        val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities =
-            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-        if (capabilities != null) {
-            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                return true
-            } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                return true
-            } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-                return true
-            }
-        }
-        return false
-    }
-
     /**
      * Moves to a random page while the pager is hidden behind a progress dialog, then shows it
      * again after 3000 ms.

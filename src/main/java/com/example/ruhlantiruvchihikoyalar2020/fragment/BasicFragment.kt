@@ -96,7 +96,7 @@ class BasicFragment : Fragment() {
         sharedPref = SharedPref.getInstance(requireContext())
         // lcomobj lives in the companion object, so it keeps the last language across instances;
         // it is refreshed from preferences each time the view is created.
-        lcomobj = sharedPref.txt_lang
+        lcomobj = sharedPref.getTxt_lang()
 
         storyDatabase = StoryDatabase.getDatabase(requireContext())
         storyRuDatabase = StoryRuDatabase.getDatabase(requireContext())

@@ -126,7 +126,7 @@ class StoryFragment : Fragment() {
         sharedPref = SharedPref.getInstance(requireContext())
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
-        val size = sharedPref.size
+        val size = sharedPref.getSize()
         val change = prefs.getBoolean("dark_mode", false)
 
         // The saved size is applied as the text size of the story body. The seek bar dialog later
@@ -432,7 +432,7 @@ class StoryFragment : Fragment() {
         when (item.itemId) {
             R.id.size_action -> {
                 //changing text size (10 - 50)
-                var progress = sharedPref.size
+                var progress = sharedPref.getSize()
                 val maxProgress = 50
                 val dialogBinding = DialogSeekbarBinding.inflate(LayoutInflater.from(requireContext()))
                 val builder = AlertDialog.Builder(requireContext())

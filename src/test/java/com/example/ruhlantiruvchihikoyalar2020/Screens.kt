@@ -1,0 +1,47 @@
+package com.example.ruhlantiruvchihikoyalar2020
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.example.ruhlantiruvchihikoyalar2020.utils.SharedPref
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Starts the app's screens the way the program joins them, for the tests. */
+object Screens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The activity that the manifest's launcher intent resolves to, started with that intent. */
+    fun launcher(): LangActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(info.packageName, info.name)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<LangActivity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Follows the activity that [from] started last. */
+    fun next(from: android.app.Activity): MainActivity {
+        val started = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+    }
+
+    fun main(lang: String): MainActivity {
+        SharedPref.getInstance(app).set_txt_lang(lang)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    fun nav(activity: MainActivity): NavController = host(activity).navController
+
+    fun current(activity: MainActivity): Fragment {
+        ShadowLooper.idleMainLooper()
+        return host(activity).childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun host(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
+}

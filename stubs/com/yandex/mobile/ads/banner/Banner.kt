@@ -1,0 +1,34 @@
+// Stand-in for the Yandex Mobile Ads SDK's banner classes, an ad service that is not served here.
+// It has only the members the fragments call; no ad network is reachable, so a banner stays empty.
+package com.yandex.mobile.ads.banner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.yandex.mobile.ads.common.AdRequest
+
+class BannerAdSize private constructor(val width: Int, val height: Int) {
+    // Named "a" as the callers reach it (BannerAdSize.a.fixedSize as well as BannerAdSize.fixedSize).
+    companion object a {
+        @JvmStatic
+        fun fixedSize(context: Context, width: Int, height: Int) = BannerAdSize(width, height)
+    }
+}
+
+class BannerAdView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private var adUnitId: String? = null
+    private var adSize: BannerAdSize? = null
+
+    fun setAdUnitId(id: String) {
+        adUnitId = id
+    }
+
+    fun setAdSize(size: BannerAdSize) {
+        adSize = size
+    }
+
+    /** Nothing can be fetched, so the view keeps no child and takes no room. */
+    fun loadAd(request: AdRequest) {
+        removeAllViews()
+    }
+}
