@@ -4,6 +4,12 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.example.ruhlantiruvchihikoyalar2020.afordata.AforDatabase
+import com.example.ruhlantiruvchihikoyalar2020.afordataru.AforRuDatabase
+import com.example.ruhlantiruvchihikoyalar2020.afordatauz.AforUzDatabase
+import com.example.ruhlantiruvchihikoyalar2020.data.StoryDatabase
+import com.example.ruhlantiruvchihikoyalar2020.data.StoryUzDatabase
+import com.example.ruhlantiruvchihikoyalar2020.dataru.StoryRuDatabase
 import com.example.ruhlantiruvchihikoyalar2020.utils.SharedPref
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +34,15 @@ object Screens {
     fun next(from: android.app.Activity): MainActivity {
         val started = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+    }
+
+    /** Forgets the Room singletons, so that each test opens this test's copy of the assets. */
+    fun freshDatabases() {
+        listOf(
+            StoryDatabase::class.java to "storyDatabase", StoryRuDatabase::class.java to "storyRuDatabase",
+            StoryUzDatabase::class.java to "storyUzDatabase", AforDatabase::class.java to "aforDatabase",
+            AforRuDatabase::class.java to "aforRuDatabase", AforUzDatabase::class.java to "aforUzDatabase"
+        ).forEach { (cls, field) -> cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 
     fun main(lang: String): MainActivity {

@@ -515,7 +515,7 @@ class StoryFragment : Fragment() {
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    "https://play.google.com/store/apps/details?id=com.example.storyreader"
+                    "https://play.google.com/store/apps/details?id=com.example.ruhlantiruvchihikoyalar2020"
                 )
                 shareIntent.type = "text/plain"
                 startActivity(Intent.createChooser(shareIntent, "share via"))
