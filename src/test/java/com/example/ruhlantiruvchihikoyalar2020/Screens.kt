@@ -1,6 +1,8 @@
 package com.example.ruhlantiruvchihikoyalar2020
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Starts the app's screens the way the program joins them, for the tests. */
 object Screens {
@@ -42,7 +45,19 @@ object Screens {
             StoryDatabase::class.java to "storyDatabase", StoryRuDatabase::class.java to "storyRuDatabase",
             StoryUzDatabase::class.java to "storyUzDatabase", AforDatabase::class.java to "aforDatabase",
             AforRuDatabase::class.java to "aforRuDatabase", AforUzDatabase::class.java to "aforUzDatabase"
-        ).forEach { (cls, field) -> cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        ).forEach { (cls, field) ->
+            val f = cls.getDeclaredField(field).apply { isAccessible = true }
+            (f.get(null) as androidx.room.RoomDatabase?)?.close()
+            f.set(null, null)
+        }
+    }
+
+    /** Gives the active network Wi-Fi capabilities, or none. */
+    fun online(connected: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     fun main(lang: String): MainActivity {
