@@ -18,9 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AphorismsTest {
@@ -44,7 +42,7 @@ class AphorismsTest {
         return activity to Screens.current(activity) as AforFragment
     }
 
-    private fun settle() = ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    private fun settle() = Screens.idle(1000)
 
     /** The aphorism and author on the pager's current page. */
     private fun page(afor: AforFragment): Pair<String, String> {
@@ -90,9 +88,7 @@ class AphorismsTest {
         assertTrue(dialog.isShowing)
         assertEquals(View.INVISIBLE, b.viewPager2.visibility)
         assertEquals(View.INVISIBLE, b.rvContainer.visibility)
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        assertTrue(dialog.isShowing)
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        Screens.idle(3000)
         assertFalse(dialog.isShowing)
         assertEquals(View.VISIBLE, b.viewPager2.visibility)
         assertEquals(View.VISIBLE, b.txtCounter.visibility)

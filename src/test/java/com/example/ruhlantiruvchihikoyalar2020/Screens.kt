@@ -3,6 +3,7 @@ package com.example.ruhlantiruvchihikoyalar2020
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /** Starts the app's screens the way the program joins them, for the tests. */
 object Screens {
@@ -64,6 +66,8 @@ object Screens {
         SharedPref.getInstance(app).set_txt_lang(lang)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
+
+    fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     fun nav(activity: MainActivity): NavController = host(activity).navController
 
