@@ -1,7 +1,6 @@
 package com.example.ruhlantiruvchihikoyalar2020.fragment
 
 import android.app.ProgressDialog
-import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
