@@ -16,16 +16,9 @@ class BannerAdSize private constructor(val width: Int, val height: Int) {
 }
 
 class BannerAdView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    private var adUnitId: String? = null
-    private var adSize: BannerAdSize? = null
+    fun setAdUnitId(id: String) {}
 
-    fun setAdUnitId(id: String) {
-        adUnitId = id
-    }
-
-    fun setAdSize(size: BannerAdSize) {
-        adSize = size
-    }
+    fun setAdSize(size: BannerAdSize) {}
 
     /** Nothing can be fetched, so the view keeps no child and takes no room. */
     fun loadAd(request: AdRequest) {
