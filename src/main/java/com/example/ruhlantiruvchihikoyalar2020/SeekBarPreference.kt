@@ -25,7 +25,8 @@ class SeekBarPreference(context: Context, attrs: AttributeSet) :
     //нужно для компонотна
     companion object {
         /**
-         * Holds the last bound SeekBar so other code can reach it; it is replaced on every bind.
+         * Holds the last bound SeekBar so other code can reach it; it is replaced on every bind and
+         * cleared when the settings screen's view is torn down.
          */
         var seekBarCom: SeekBar? = null
         var prefCom: SharedPreferences? = null
@@ -71,6 +72,11 @@ class SeekBarPreference(context: Context, attrs: AttributeSet) :
 
         //добавляем в компонент
         seekBarCom = bar
+    }
+
+    override fun onDetached() {
+        seekBarCom = null
+        super.onDetached()
     }
 
 }

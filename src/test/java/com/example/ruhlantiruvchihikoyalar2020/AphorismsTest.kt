@@ -98,6 +98,19 @@ class AphorismsTest {
     }
 
     @Test
+    fun rotatingWhileTheRandomJumpWaitsClosesTheProgressDialog() {
+        val (activity, afor) = open("en")
+        settle()
+        afor.aforBinding.btnRandom.performClick()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        activity.recreate()
+        Screens.idle(100)
+        assertFalse(dialog.isShowing)
+        Screens.idle(3000)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun offlineTheHomeCardArrowsAndRandomOnlyShowTheCheckNetToast() {
         val (activity, afor) = open("en")
         val b = afor.aforBinding

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,7 @@ class AforFragment : Fragment() {
     lateinit var aforRuDatabase: AforRuDatabase
     lateinit var aforUzDatabase: AforUzDatabase
     private var loadingBar: ProgressDialog? = null
+    private val handler = Handler(Looper.getMainLooper())
      lateinit var sharedPref: SharedPref
     lateinit var networkHelper: NetworkHelper
     companion object {
@@ -314,8 +316,8 @@ class AforFragment : Fragment() {
         // The jump happens while the pager is invisible, so the change of page is not seen until
         // the delay ends.
         aforBinding.viewPager2.currentItem = sizeC
-        // Runs 3 s later no matter what. The fragment's view may already be gone by then.
-        Handler().postDelayed({
+        // Runs 3 s later unless the view is destroyed first; onDestroyView cancels it.
+        handler.postDelayed({
             loadingBar?.dismiss()
             aforBinding.viewPager2.visibility=View.VISIBLE
             aforBinding.txtCounter.visibility=View.VISIBLE
@@ -471,6 +473,12 @@ class AforFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        loadingBar?.dismiss()
+        super.onDestroyView()
     }
 
 }

@@ -177,10 +177,10 @@ class BasicFragment : Fragment() {
                         // this list came from.
                         bundle.putString("lang", lang)
                         findNavController().navigate(R.id.storyFragment2, bundle)
-                        // The position is stored in the companion object so it outlives this
-                        // fragment instance and onResume can scroll back to the tapped story after
-                        // navigating back.
-                        currenItemPosition = position
+                        // The story's place in the full list is stored in the companion object so it
+                        // outlives this fragment instance and onResume can scroll back to the tapped
+                        // story after navigating back, when the unfiltered list is loaded again.
+                        currenItemPosition = storyRuList.indexOf(storyRu)
                     }
 
                     itemBasicRvBinding.lv1.setOnClickListener {
@@ -235,7 +235,7 @@ class BasicFragment : Fragment() {
                         bundle.putInt("key1", storyUz.id)
                         bundle.putString("lang", lang)
                         findNavController().navigate(R.id.storyFragment2, bundle)
-                        currenItemPosition = position
+                        currenItemPosition = storyUzList.indexOf(storyUz)
                     }
 
                     itemBasicRvBinding.lv1.setOnClickListener {
@@ -286,7 +286,7 @@ class BasicFragment : Fragment() {
                         bundle.putInt("key1", story.id)
                         bundle.putString("lang", lang)
                         findNavController().navigate(R.id.storyFragment2, bundle)
-                        currenItemPosition = position
+                        currenItemPosition = storyList.indexOf(story)
                     }
 
                     itemBasicRvBinding.lv1.setOnClickListener {

@@ -89,9 +89,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 // The OK listener is attached after show(); that is fine because clicks can only
                 // arrive after the dialog is visible.
                 dialog.show()
-                // The dialog is not dismissed before leaving; finishing the activity through the
-                // default back behaviour tears it down.
+                // The dialog is dismissed before the default back behaviour finishes the activity.
                 btn_ok.setOnClickListener {
+                    dialog.dismiss()
                     closeFragment()
                 }
 

@@ -149,4 +149,9 @@ class SettingFragment : PreferenceFragmentCompat() {
 
     }
 
+    override fun onDestroy() {
+        switchP = null
+        super.onDestroy()
+    }
+
 }
