@@ -49,6 +49,14 @@ import java.util.Random
 
 import kotlin.jvm.JvmStatic
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private val ARG_PARAM1 = "param1"
+/**
+ * Private to this file, so it never clashes with same-named keys elsewhere.
+ */
+private val ARG_PARAM2 = "param2"
+
 /**
  * Shows one list of sayings in a ViewPager2, choosing the Russian, Uzbek or default database from
  * the saved language. Interstitial ads are shown between page moves.

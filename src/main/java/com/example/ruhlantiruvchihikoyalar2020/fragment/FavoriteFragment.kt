@@ -20,6 +20,14 @@ import com.example.ruhlantiruvchihikoyalar2020.dataru.StoryRu
 import com.example.ruhlantiruvchihikoyalar2020.dataru.StoryRuDatabase
 import com.example.ruhlantiruvchihikoyalar2020.utils.SharedPref
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private val ARG_PARAM1 = "param1"
+/**
+ * Private to this file, so it never clashes with same-named keys elsewhere.
+ */
+private val ARG_PARAM2 = "param2"
+
 /**
  * Lists the liked stories (likeId 1) of the saved language; a row opens the reader in its
  * "favorite" mode, which has no star button.

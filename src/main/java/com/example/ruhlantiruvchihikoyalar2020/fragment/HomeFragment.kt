@@ -37,6 +37,14 @@ import com.google.android.material.navigation.NavigationView
 import androidx.preference.PreferenceManager
 import java.util.Locale
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private val ARG_PARAM1 = "param1"
+/**
+ * Private to this file, so it never clashes with same-named keys elsewhere.
+ */
+private val ARG_PARAM2 = "param2"
+
 class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener {
     private var param1: String? = null
     private var param2: String? = null

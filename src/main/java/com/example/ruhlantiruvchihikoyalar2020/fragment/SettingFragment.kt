@@ -18,6 +18,14 @@ import com.example.ruhlantiruvchihikoyalar2020.SeekBarPreference
 import com.example.ruhlantiruvchihikoyalar2020.utils.SharedPref
 import java.util.Locale
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private val ARG_PARAM1 = "param1"
+/**
+ * Private to this file, so it never clashes with same-named keys elsewhere.
+ */
+private val ARG_PARAM2 = "param2"
+
 class SettingFragment : PreferenceFragmentCompat() {
     // TODO: Rename and change types of parameters
     private var param1: String? = null

@@ -46,6 +46,14 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private val ARG_PARAM1 = "param1"
+/**
+ * Private to this file, so it never clashes with same-named keys elsewhere.
+ */
+private val ARG_PARAM2 = "param2"
+
 class StoryFragment : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
