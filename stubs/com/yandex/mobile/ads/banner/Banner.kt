@@ -8,8 +8,7 @@ import android.widget.FrameLayout
 import com.yandex.mobile.ads.common.AdRequest
 
 class BannerAdSize private constructor(val width: Int, val height: Int) {
-    // Named "a" as the callers reach it (BannerAdSize.a.fixedSize as well as BannerAdSize.fixedSize).
-    companion object a {
+    companion object {
         @JvmStatic
         fun fixedSize(context: Context, width: Int, height: Int) = BannerAdSize(width, height)
     }

@@ -101,7 +101,7 @@ class StoryFragment : Fragment() {
 
         // Configure the banner ad view
         storyBinding.adView.setAdUnitId(getString(R.string.bannerid))
-        storyBinding.adView.setAdSize(BannerAdSize.a.fixedSize(requireContext(), 350, 70))
+        storyBinding.adView.setAdSize(BannerAdSize.fixedSize(requireContext(), 350, 70))
 
         // Build the ad request and load the ad
         val adRequest = AdRequest.Builder().build()
