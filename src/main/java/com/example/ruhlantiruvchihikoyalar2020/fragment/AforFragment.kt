@@ -86,8 +86,8 @@ class AforFragment : Fragment() {
          */
         var counterslider = 0
         /**
-         * Counts navigation taps since the last interstitial was shown. showBanner2 resets it to
-         * 0.
+         * Counts navigation taps since the last interstitial was shown. showInterstitialAd resets it
+         * to 0.
          */
         var bannerCounter=0
         @JvmStatic
@@ -116,13 +116,13 @@ class AforFragment : Fragment() {
         val  activity=activity as AppCompatActivity
         activity.setSupportActionBar(aforBinding.toolbarAfor)
         networkHelper = NetworkHelper(requireContext())
-        // Built before loadBanner runs. loadBanner calls the loader through ?., so loading earlier
-        // would do nothing.
+        // Built before loadInterstitialAd runs. loadInterstitialAd calls the loader through ?., so
+        // loading earlier would do nothing.
         interstitialAdLoader = InterstitialAdLoader(requireContext()).apply {
             setAdLoadListener(object : InterstitialAdLoadListener {
-                override fun onAdLoaded(intrstitialAdL: InterstitialAd) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     // The ad was loaded successfully. Now you can show loaded ad
-                    interstitialAd = intrstitialAdL
+                    interstitialAd = ad
                 }
 
                 override fun onAdFailedToLoad(adRequestError: AdRequestError) {
@@ -130,7 +130,7 @@ class AforFragment : Fragment() {
                 }
             })
         }
-        loadBanner()
+        loadInterstitialAd()
         sharedPref = SharedPref.getInstance(requireContext())
         val lang=sharedPref.getTxt_lang()
 
@@ -161,12 +161,12 @@ class AforFragment : Fragment() {
                 // on the 7th tap after a reset. The counter grows only on taps where no ad was
                 // shown.
                 if (interstitialAd != null&& bannerCounter>5) {
-                    showBanner2()
+                    showInterstitialAd()
                 } else {
                     if (interstitialAd == null) {
                         // A new load is started only when no ad is held, so a loaded ad is never
                         // replaced before it is shown.
-                        loadBanner()
+                        loadInterstitialAd()
                     }
                     bannerCounter++
                 }}
@@ -184,10 +184,10 @@ class AforFragment : Fragment() {
             if (networkHelper.isNetworkConnected()) {
                 aforBinding.viewPager2.setCurrentItem(aforBinding.viewPager2.currentItem + 1)
                 if (interstitialAd != null && bannerCounter > 5) {
-                    showBanner2()
+                    showInterstitialAd()
                 } else {
                     if (interstitialAd == null) {
-                        loadBanner()
+                        loadInterstitialAd()
                     }
                     bannerCounter++
                 }
@@ -203,12 +203,12 @@ class AforFragment : Fragment() {
             if (networkHelper.isNetworkConnected()) {
                 // Random jumps use a lower threshold (more than 2 taps) than the arrows do.
                 if (interstitialAd != null && bannerCounter>2) {
-                    showBanner2()
+                    showInterstitialAd()
                     // The random page is loaded whether or not the ad was shown.
                     loadrandomads(lang)
                 } else {
                     if (interstitialAd == null) {
-                        loadBanner()
+                        loadInterstitialAd()
                     }
                     bannerCounter++
                     loadrandomads(lang)
@@ -276,7 +276,7 @@ class AforFragment : Fragment() {
             // requireActivity(), so this fragment must still be attached when it runs.
             findNavController().popBackStack()
             if (interstitialAd != null) {
-                showBanner2()
+                showInterstitialAd()
             }
         }
 
@@ -290,7 +290,7 @@ class AforFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             findNavController().popBackStack()
             if (interstitialAd != null) {
-                showBanner2()
+                showInterstitialAd()
             }
         }
 
@@ -340,10 +340,10 @@ class AforFragment : Fragment() {
     private var interstitialAd: InterstitialAd? = null
     private var interstitialAdLoader: InterstitialAdLoader? = null
     /**
-     * Despite its name, this requests an interstitial, not a banner. The result arrives through
-     * the load listener set in onCreateView.
+     * Requests an interstitial. The result arrives through the load listener set in
+     * onCreateView.
      */
-    private fun loadBanner() {
+    private fun loadInterstitialAd() {
         val adRequestConfiguration = AdRequestConfiguration.Builder(getString(R.string.interstitialId)).build()
         interstitialAdLoader?.loadAd(adRequestConfiguration)
     }
@@ -352,7 +352,7 @@ class AforFragment : Fragment() {
      * Does nothing when no interstitial is held. The reference is dropped once the ad is dismissed
      * or fails to show, so each loaded ad is shown at most once.
      */
-    private fun showBanner2() {
+    private fun showInterstitialAd() {
         interstitialAd?.apply {
             setAdEventListener(object : InterstitialAdEventListener {
                 override fun onAdShown() {

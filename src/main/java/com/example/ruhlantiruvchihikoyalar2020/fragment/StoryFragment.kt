@@ -107,8 +107,8 @@ class StoryFragment : Fragment() {
         val adRequest = AdRequest.Builder().build()
         storyBinding.adView.loadAd(adRequest)
 
-        // The loader must exist before loadBanner() runs, because loadBanner() calls it through a
-        // safe call and would silently do nothing if it were still null.
+        // The loader must exist before loadInterstitialAd() runs, because loadInterstitialAd()
+        // calls it through a safe call and would silently do nothing if it were still null.
         interstitialAdLoader = InterstitialAdLoader(requireContext()).apply {
             setAdLoadListener(object : InterstitialAdLoadListener {
                 override fun onAdLoaded(ad: InterstitialAd) {
@@ -127,9 +127,8 @@ class StoryFragment : Fragment() {
 
 
 
-        // Despite its name, this call requests the interstitial ad, not the banner; the banner is
-        // loaded above.
-        loadBanner()
+        // Requests the interstitial ad; the banner is loaded above.
+        loadInterstitialAd()
 
         sharedPref = SharedPref.getInstance(requireContext())
 
@@ -320,7 +319,7 @@ class StoryFragment : Fragment() {
         storyBinding.toolbarStory.setNavigationOnClickListener {
             findNavController().popBackStack()
             if (interstitialAd != null) {
-                showBanner2()
+                showInterstitialAd()
             }
 
         }
@@ -330,7 +329,7 @@ class StoryFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             findNavController().popBackStack()
             if (interstitialAd != null) {
-                showBanner2()
+                showInterstitialAd()
             }
 
         }
@@ -342,7 +341,7 @@ class StoryFragment : Fragment() {
      * Builds the interstitial request from the ad unit id in the string resources and starts
      * loading it in the background.
      */
-    private fun loadBanner() {
+    private fun loadInterstitialAd() {
         val adRequestConfiguration =
             AdRequestConfiguration.Builder(getString(R.string.interstitialId)).build()
         interstitialAdLoader?.loadAd(adRequestConfiguration)
@@ -353,7 +352,7 @@ class StoryFragment : Fragment() {
      * Shows the loaded interstitial over the activity. When the ad is dismissed or fails to show,
      * the reference is cleared, so each loaded ad is shown at most once.
      */
-    private fun showBanner2() {
+    private fun showInterstitialAd() {
         interstitialAd?.apply {
             setAdEventListener(object : InterstitialAdEventListener {
                 override fun onAdImpression(impressionData: ImpressionData?) {
