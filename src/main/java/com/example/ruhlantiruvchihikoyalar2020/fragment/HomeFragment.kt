@@ -66,7 +66,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 // The theme flag is read on every back press rather than at view creation, so a
                 // dark_mode change made in settings is applied to the next exit dialog.
                 val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-                val iscon = sharedPreferences.getBoolean("dark_mode", false)
+                val isDarkMode = sharedPreferences.getBoolean("dark_mode", false)
                 val binding = CustomAlertWarningBinding.inflate(LayoutInflater.from(requireContext()))
                 val view = binding.root
                 val builder = MaterialAlertDialogBuilder(requireContext())
@@ -80,7 +80,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 // The transparent window background lets the rounded layout inside the custom view
                 // show instead of the default dialog rectangle.
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                if (!iscon){
+                if (!isDarkMode){
                     txtCon.setTextColor(Color.BLACK)
                     layout.setBackgroundColor(Color.WHITE)
                 }
@@ -138,12 +138,11 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
         //==================================== Check Default Mode Of Application ===================================================//
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-        // Despite its name, this flag holds the dark-mode preference, not a network state.
-        val isConnected = sharedPreferences.getBoolean("dark_mode", false)
+        val isDarkMode = sharedPreferences.getBoolean("dark_mode", false)
         // Registered with the fragment as lifecycle owner, so the callback is dropped when the
         // fragment is destroyed and only intercepts back presses while this screen is active.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
-        if (isConnected){
+        if (isDarkMode){
             homeBinding.consHome.setBackgroundColor(Color.BLACK)
             homeBinding.collapsingToolbar.setContentScrimColor(Color.parseColor("#CC000000"))
         }

@@ -442,14 +442,14 @@ class StoryFragment : Fragment() {
                 var progress = sharedPref.getSize()
                 val maxProgress = 50
                 val dialogBinding = DialogSeekbarBinding.inflate(LayoutInflater.from(requireContext()))
-                val builder = AlertDialog.Builder(requireContext())
+                val dialog = AlertDialog.Builder(requireContext())
                     .setView(dialogBinding.root)
                     .setCancelable(false)
                     .create()
                 // A transparent window background lets the dialog layout's own shape show without
                 // the default frame.
-                builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                builder.show()
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.show()
 
                 val seekBar = dialogBinding.root.findViewById<SeekBar>(R.id.seekBar_dlg)
                 val currentValue = dialogBinding.root.findViewById<TextView>(R.id.currentValue_dlg)
@@ -490,7 +490,7 @@ class StoryFragment : Fragment() {
                 })
                 closeText.setOnClickListener {
                     sharedPref.savePlaceObj(progress)
-                    builder.dismiss()
+                    dialog.dismiss()
                 }
             }
             R.id.sun_action -> {
