@@ -48,17 +48,17 @@ class SeekBarPreference(context: Context, attrs: AttributeSet) :
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean){
                 // Moving below 10 snaps the bar back to 10, which calls this listener again with
                 // 10, so nothing under 10 is saved.
-                if (progress >= 10) {
+                if (progress >= min) {
                     currentValue.text = "$progress/$max"
                     current = progress
 
                  sumValue.textSize=current.toFloat()
                     // Each accepted step is written to SharedPref immediately, not only when the
                     // drag ends.
-                    sharedPref.savePlaceObj(current)
+                    sharedPref.saveSize(current)
 
                 } else {
-                    seekBar.progress = 10
+                    seekBar.progress = min
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar) {

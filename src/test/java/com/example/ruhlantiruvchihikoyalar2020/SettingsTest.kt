@@ -93,7 +93,7 @@ class SettingsTest {
 
     @Test
     fun textSizeSliderShowsItsValueKeepsTheFloorAndSavesForTheReader() {
-        SharedPref.getInstance(app).savePlaceObj(20)
+        SharedPref.getInstance(app).saveSize(20)
         val (_, settings) = open("en")
         val list = laidOut(settings)
         val bar = list.findViewById<SeekBar>(R.id.seekBar)

@@ -117,7 +117,7 @@ class StoriesTest {
 
     @Test
     fun readerStarSizeDialogThemeShareAndBack() {
-        SharedPref.getInstance(app).savePlaceObj(25)
+        SharedPref.getInstance(app).saveSize(25)
         val (activity, list) = openList("en")
         var reader = openReader(activity, list, 0)
         val toolbar = reader.storyBinding.toolbarStory

@@ -489,7 +489,7 @@ class StoryFragment : Fragment() {
                     override fun onStopTrackingTouch(seekBar: SeekBar) {}
                 })
                 closeText.setOnClickListener {
-                    sharedPref.savePlaceObj(progress)
+                    sharedPref.saveSize(progress)
                     dialog.dismiss()
                 }
             }

@@ -6,15 +6,15 @@ import android.content.SharedPreferences
 class SharedPref private constructor() {
 
     fun getSize(): Int {
-        // Returns 25 when nothing was saved or after removePlaceObj.
+        // Returns 25 when nothing was saved or after removeSize.
         return sharedPreferences.getInt(key, 25)
     }
 
-    fun savePlaceObj(size: Int) {
+    fun saveSize(size: Int) {
         sharedPreferences.edit().putInt(key, size).apply()
     }
 
-    fun removePlaceObj() {
+    fun removeSize() {
         sharedPreferences.edit().remove(key).apply()
     }
 
