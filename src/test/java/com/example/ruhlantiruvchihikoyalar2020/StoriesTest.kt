@@ -38,7 +38,7 @@ class StoriesTest {
     fun setUp() {
         Screens.freshDatabases()
         SettingFragment.ishgaTushdimi = false
-        BasicFragment.currenItemPosition = 0
+        BasicFragment.currentItemPosition = 0
     }
 
     /** Titles and like flags of a language's database, in its order. */
@@ -67,7 +67,7 @@ class StoriesTest {
     private fun star(row: View) = shadowOf(row.findViewById<ImageView>(R.id.like_img).drawable).createdFromResId
 
     private fun openReader(activity: MainActivity, list: BasicFragment, position: Int): StoryFragment {
-        row(list.bacisBinding.recycler1, position).performClick()
+        row(list.basicBinding.recycler1, position).performClick()
         return Screens.current(activity) as StoryFragment
     }
 
@@ -75,7 +75,7 @@ class StoriesTest {
     fun listShowsTheSavedLanguageStoriesAndARowOpensTheReader() {
         val (activity, list) = openList("ru")
         val ru = stored("ru").map { it.first }
-        assertEquals(ru, titles(list.bacisBinding.recycler1))
+        assertEquals(ru, titles(list.basicBinding.recycler1))
         val reader = openReader(activity, list, 1)
         assertEquals(ru[1], reader.storyBinding.collapsingToolbar.title.toString())
         assertEquals(StoryRuDatabase.getDatabase(app).storyDao().getStories()[1].desc, reader.storyBinding.storyDesc.text.toString())
@@ -85,7 +85,7 @@ class StoriesTest {
     fun listStarTogglesTheLikeInTheDatabaseAndReopenShowsIt() {
         for (lang in listOf("en", "ru", "uz")) {
             val (_, list) = openList(lang)
-            val first = row(list.bacisBinding.recycler1, 0)
+            val first = row(list.basicBinding.recycler1, 0)
             assertEquals(R.drawable.ic_jean_victor_balin_icon_star, star(first))
             first.findViewById<View>(R.id.lv1).performClick()
             assertEquals(1, stored(lang)[0].second)
@@ -93,8 +93,8 @@ class StoriesTest {
             assertEquals(app.getString(R.string.add_tan), ShadowToast.getTextOfLatestToast())
 
             val (_, reopened) = openList(lang)
-            assertEquals(R.drawable.ic_mystica_stars_simple_3, star(row(reopened.bacisBinding.recycler1, 0)))
-            row(reopened.bacisBinding.recycler1, 0).findViewById<View>(R.id.lv1).performClick()
+            assertEquals(R.drawable.ic_mystica_stars_simple_3, star(row(reopened.basicBinding.recycler1, 0)))
+            row(reopened.basicBinding.recycler1, 0).findViewById<View>(R.id.lv1).performClick()
             assertEquals(0, stored(lang)[0].second)
             assertEquals(app.getString(R.string.del_tan), ShadowToast.getTextOfLatestToast())
         }
@@ -109,9 +109,9 @@ class StoriesTest {
             search.setQuery(query, false)
             val kept = all.filter { it.lowercase().contains(query) && it.lowercase().startsWith(query.first()) }
             assertTrue(kept.isNotEmpty() && all.any { it.lowercase().contains(query) && it !in kept })
-            assertEquals(kept, titles(list.bacisBinding.recycler1))
+            assertEquals(kept, titles(list.basicBinding.recycler1))
             search.setQuery("", false)
-            assertEquals(all, titles(list.bacisBinding.recycler1))
+            assertEquals(all, titles(list.basicBinding.recycler1))
         }
     }
 
@@ -172,7 +172,7 @@ class StoriesTest {
     @Test
     fun favouritesListOnlyLikedStoriesOfTheSavedLanguageAndOpenTheReaderWithoutStar() {
         val (activity, list) = openList("uz")
-        row(list.bacisBinding.recycler1, 2).findViewById<View>(R.id.lv1).performClick()
+        row(list.basicBinding.recycler1, 2).findViewById<View>(R.id.lv1).performClick()
         activity.onBackPressedDispatcher.onBackPressed()
         (Screens.current(activity) as HomeFragment).homeBinding.card3.performClick()
         val favourites = Screens.current(activity) as FavoriteFragment

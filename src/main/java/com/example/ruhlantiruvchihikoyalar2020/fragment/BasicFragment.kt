@@ -51,7 +51,7 @@ class BasicFragment : Fragment() {
 
     lateinit var sharedPref: SharedPref
 
-    lateinit var bacisBinding: FragmentBasicBinding
+    lateinit var basicBinding: FragmentBasicBinding
     lateinit var storyDatabase: StoryDatabase
     lateinit var storyRuDatabase: StoryRuDatabase
     lateinit var storyUzDatabase: StoryUzDatabase
@@ -82,8 +82,8 @@ class BasicFragment : Fragment() {
                 }
             }
 
-        var currenItemPosition = 0
-        var lcomobj: String? = ""
+        var currentItemPosition = 0
+        var currentLang: String? = ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,20 +102,20 @@ class BasicFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         sharedPref = SharedPref.getInstance(requireContext())
-        // lcomobj lives in the companion object, so it keeps the last language across instances;
-        // it is refreshed from preferences each time the view is created.
-        lcomobj = sharedPref.getTxt_lang()
+        // currentLang lives in the companion object, so it keeps the last language across
+        // instances; it is refreshed from preferences each time the view is created.
+        currentLang = sharedPref.getTxt_lang()
 
         storyDatabase = StoryDatabase.getDatabase(requireContext())
         storyRuDatabase = StoryRuDatabase.getDatabase(requireContext())
         storyUzDatabase = StoryUzDatabase.getDatabase(requireContext())
-        bacisBinding = FragmentBasicBinding.inflate(inflater, container, false)
-        (activity as AppCompatActivity).setSupportActionBar(bacisBinding.toolbarBasic)
+        basicBinding = FragmentBasicBinding.inflate(inflater, container, false)
+        (activity as AppCompatActivity).setSupportActionBar(basicBinding.toolbarBasic)
 
-        loadStoryList(lcomobj)
+        loadStoryList(currentLang)
 
-        bacisBinding.appbarBasic.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(p0: AppBarLayout?, verticalOffset: Int) {
+        basicBinding.appbarBasic.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 // Offset 0 means the app bar is fully expanded: the search item and back arrow are
                 // hidden then and shown once it collapses at all.
                 when (verticalOffset) {
@@ -123,21 +123,21 @@ class BasicFragment : Fragment() {
                         // mainMenu is null until onCreateOptionsMenu runs, so an early offset
                         // callback only updates the navigation icon.
                         mainMenu?.findItem(R.id.search_action2)?.isVisible = false
-                        bacisBinding.toolbarBasic.navigationIcon = null
+                        basicBinding.toolbarBasic.navigationIcon = null
                     }
                     else -> {
                         mainMenu?.findItem(R.id.search_action2)?.isVisible = true
-                        bacisBinding.toolbarBasic.navigationIcon = resources.getDrawable(R.drawable.ic_arrow_back)
+                        basicBinding.toolbarBasic.navigationIcon = resources.getDrawable(R.drawable.ic_arrow_back)
                     }
                 }
             }
         })
 
-        bacisBinding.toolbarBasic.setNavigationOnClickListener {
+        basicBinding.toolbarBasic.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
 
-        return bacisBinding.root
+        return basicBinding.root
     }
 
     /**
@@ -169,13 +169,13 @@ class BasicFragment : Fragment() {
                             .getBoolean("dark_mode", false)
                     ) {
                         itemBasicRvBinding.relativBasic.setBackgroundColor(Color.BLACK)
-                        bacisBinding.consBasic.setBackgroundColor(Color.parseColor("#808080"))
-                        bacisBinding.collapsingToolbar.setContentScrimColor(Color.parseColor("#CC000000"))
+                        basicBinding.consBasic.setBackgroundColor(Color.parseColor("#808080"))
+                        basicBinding.collapsingToolbar.setContentScrimColor(Color.parseColor("#CC000000"))
                     } else {
                         itemBasicRvBinding.relativBasic.setBackgroundColor(Color.WHITE)
-                        bacisBinding.consBasic.setBackgroundColor(Color.WHITE)
-                        bacisBinding.collapsingToolbar.setExpandedTitleColor(Color.WHITE)
-                        bacisBinding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE)
+                        basicBinding.consBasic.setBackgroundColor(Color.WHITE)
+                        basicBinding.collapsingToolbar.setExpandedTitleColor(Color.WHITE)
+                        basicBinding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE)
                     }
                     itemBasicRvBinding.cardBasic.setOnClickListener {
                         val bundle = Bundle()
@@ -188,35 +188,34 @@ class BasicFragment : Fragment() {
                         // The story's place in the full list is stored in the companion object so it
                         // outlives this fragment instance and onResume can scroll back to the tapped
                         // story after navigating back, when the unfiltered list is loaded again.
-                        currenItemPosition = storyRuList.indexOf(storyRu)
+                        currentItemPosition = storyRuList.indexOf(storyRu)
                     }
 
                     itemBasicRvBinding.lv1.setOnClickListener {
-                        val model: StoryRu = storyRu
                         // likeId 0 means not liked and any other value means liked; a tap flips it
                         // to 1 or 0, saves it, and updates the icon.
-                        when (model.likeId) {
+                        when (storyRu.likeId) {
                             0 -> {
                                 itemBasicRvBinding.likeImg.setImageResource(R.drawable.ic_mystica_stars_simple_3)
-                                model.likeId = 1
-                                storyRuDatabase.storyDao().updateStory(model)
+                                storyRu.likeId = 1
+                                storyRuDatabase.storyDao().updateStory(storyRu)
                                 // The favorites list in Constant is kept in step with the database
                                 // flag for Russian and default stories.
-                                Constant.favoriteRuList.add(model)
+                                Constant.favoriteRuList.add(storyRu)
                                 Toast.makeText(requireContext(), getString(R.string.add_tan), Toast.LENGTH_SHORT).show()
                             }
                             else -> {
                                 itemBasicRvBinding.likeImg.setImageResource(R.drawable.ic_jean_victor_balin_icon_star)
-                                Constant.favoriteRuList.remove(model)
-                                model.likeId = 0
-                                storyRuDatabase.storyDao().updateStory(model)
+                                Constant.favoriteRuList.remove(storyRu)
+                                storyRu.likeId = 0
+                                storyRuDatabase.storyDao().updateStory(storyRu)
                                 Toast.makeText(requireContext(), getString(R.string.del_tan), Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
                 }
             })
-            bacisBinding.recycler1.adapter = forBasicRuAdapter
+            basicBinding.recycler1.adapter = forBasicRuAdapter
         } else if (lang == "uz") {
             storyUzList = storyUzDatabase.storyDao().getStories() as ArrayList<StoryUz>
             tempArrayUzList = ArrayList()
@@ -229,13 +228,13 @@ class BasicFragment : Fragment() {
                             .getBoolean("dark_mode", false)
                     ) {
                         itemBasicRvBinding.relativBasic.setBackgroundColor(Color.BLACK)
-                        bacisBinding.consBasic.setBackgroundColor(Color.parseColor("#808080"))
-                        bacisBinding.collapsingToolbar.setContentScrimColor(Color.parseColor("#CC000000"))
+                        basicBinding.consBasic.setBackgroundColor(Color.parseColor("#808080"))
+                        basicBinding.collapsingToolbar.setContentScrimColor(Color.parseColor("#CC000000"))
                     } else {
                         itemBasicRvBinding.relativBasic.setBackgroundColor(Color.WHITE)
-                        bacisBinding.consBasic.setBackgroundColor(Color.WHITE)
-                        bacisBinding.collapsingToolbar.setExpandedTitleColor(Color.WHITE)
-                        bacisBinding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE)
+                        basicBinding.consBasic.setBackgroundColor(Color.WHITE)
+                        basicBinding.collapsingToolbar.setExpandedTitleColor(Color.WHITE)
+                        basicBinding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE)
                     }
                     itemBasicRvBinding.cardBasic.setOnClickListener {
                         val bundle = Bundle()
@@ -243,31 +242,30 @@ class BasicFragment : Fragment() {
                         bundle.putInt("key1", storyUz.id)
                         bundle.putString("lang", lang)
                         findNavController().navigate(R.id.storyFragment2, bundle)
-                        currenItemPosition = storyUzList.indexOf(storyUz)
+                        currentItemPosition = storyUzList.indexOf(storyUz)
                     }
 
                     itemBasicRvBinding.lv1.setOnClickListener {
-                        val model: StoryUz = storyUz
-                        when (model.likeId) {
+                        when (storyUz.likeId) {
                             0 -> {
                                 itemBasicRvBinding.likeImg.setImageResource(R.drawable.ic_mystica_stars_simple_3)
                                 // Unlike the Russian and default branches, this branch only saves
                                 // the flag and touches no favorites list in Constant.
-                                model.likeId = 1
-                                storyUzDatabase.storyDao().updateStory(model)
+                                storyUz.likeId = 1
+                                storyUzDatabase.storyDao().updateStory(storyUz)
                                 Toast.makeText(requireContext(), getString(R.string.add_tan), Toast.LENGTH_SHORT).show()
                             }
                             else -> {
                                 itemBasicRvBinding.likeImg.setImageResource(R.drawable.ic_jean_victor_balin_icon_star)
-                                model.likeId = 0
-                                storyUzDatabase.storyDao().updateStory(model)
+                                storyUz.likeId = 0
+                                storyUzDatabase.storyDao().updateStory(storyUz)
                                 Toast.makeText(requireContext(), getString(R.string.del_tan), Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
                 }
             })
-            bacisBinding.recycler1.adapter = forBasicUzAdapter
+            basicBinding.recycler1.adapter = forBasicUzAdapter
         } else {
             storyList = storyDatabase.storyDao().getStories() as ArrayList<Story>
             tempArrayList = ArrayList()
@@ -280,13 +278,13 @@ class BasicFragment : Fragment() {
                             .getBoolean("dark_mode", false)
                     ) {
                         itemBasicRvBinding.relativBasic.setBackgroundColor(Color.BLACK)
-                        bacisBinding.consBasic.setBackgroundColor(Color.parseColor("#808080"))
-                        bacisBinding.collapsingToolbar.setContentScrimColor(Color.parseColor("#CC000000"))
+                        basicBinding.consBasic.setBackgroundColor(Color.parseColor("#808080"))
+                        basicBinding.collapsingToolbar.setContentScrimColor(Color.parseColor("#CC000000"))
                     } else {
                         itemBasicRvBinding.relativBasic.setBackgroundColor(Color.WHITE)
-                        bacisBinding.consBasic.setBackgroundColor(Color.WHITE)
-                        bacisBinding.collapsingToolbar.setExpandedTitleColor(Color.WHITE)
-                        bacisBinding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE)
+                        basicBinding.consBasic.setBackgroundColor(Color.WHITE)
+                        basicBinding.collapsingToolbar.setExpandedTitleColor(Color.WHITE)
+                        basicBinding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE)
                     }
                     itemBasicRvBinding.cardBasic.setOnClickListener {
                         val bundle = Bundle()
@@ -294,25 +292,24 @@ class BasicFragment : Fragment() {
                         bundle.putInt("key1", story.id)
                         bundle.putString("lang", lang)
                         findNavController().navigate(R.id.storyFragment2, bundle)
-                        currenItemPosition = storyList.indexOf(story)
+                        currentItemPosition = storyList.indexOf(story)
                     }
 
                     itemBasicRvBinding.lv1.setOnClickListener {
-                        val model: Story = story
-                        when (model.likeId) {
+                        when (story.likeId) {
                             0 -> {
                                 itemBasicRvBinding.likeImg.setImageResource(R.drawable.ic_mystica_stars_simple_3)
-                                model.likeId = 1
-                                storyDatabase.storyDao().updateStory(model)
-                                Constant.favoriteList.add(model)
+                                story.likeId = 1
+                                storyDatabase.storyDao().updateStory(story)
+                                Constant.favoriteList.add(story)
                                 Toast.makeText(requireContext(), getString(R.string.add_tan), Toast.LENGTH_SHORT)
                                     .show()
                             }
                             else -> {
                                 itemBasicRvBinding.likeImg.setImageResource(R.drawable.ic_jean_victor_balin_icon_star)
-                                Constant.favoriteList.remove(model)
-                                model.likeId = 0
-                                storyDatabase.storyDao().updateStory(model)
+                                Constant.favoriteList.remove(story)
+                                story.likeId = 0
+                                storyDatabase.storyDao().updateStory(story)
                                 Toast.makeText(requireContext(), getString(R.string.del_tan), Toast.LENGTH_SHORT)
                                     .show()
                             }
@@ -320,7 +317,7 @@ class BasicFragment : Fragment() {
                     }
                 }
             })
-            bacisBinding.recycler1.adapter = forBasicAdapter
+            basicBinding.recycler1.adapter = forBasicAdapter
         }
     }
 
@@ -350,7 +347,7 @@ class BasicFragment : Fragment() {
                 // the same temp list that loadStoryList handed to the adapter; a different
                 // language value here would clear a list the adapter does not show, or one never
                 // initialised.
-                if (lcomobj == "ru") {
+                if (currentLang == "ru") {
                     tempArrayRuList.clear()
                     // The filter keeps a title only if it contains the query and its first
                     // character matches the query's first character, so "ab" finds "Abc" but not
@@ -359,9 +356,9 @@ class BasicFragment : Fragment() {
                     val searchText = (newText!!).lowercase(Locale.getDefault())
                     if (searchText.isNotEmpty()) {
                         storyRuList.forEach {
-                            if (it.title!!
+                            if (it.title
                                     .lowercase(Locale.getDefault()).contains(searchText)
-                                && it.title!!.first().lowercaseChar() == searchText.first().lowercaseChar()
+                                && it.title.first().lowercaseChar() == searchText.first().lowercaseChar()
                             ) {
                                 tempArrayRuList.add(it)
                             }
@@ -369,47 +366,47 @@ class BasicFragment : Fragment() {
                         // The adapter holds a reference to the temp list, so mutating it in place
                         // and notifying is what refreshes the rows; replacing the list object
                         // would leave the adapter showing the old one.
-                        bacisBinding.recycler1.adapter!!.notifyDataSetChanged()
+                        basicBinding.recycler1.adapter!!.notifyDataSetChanged()
                     } else {
                         tempArrayRuList.clear()
                         tempArrayRuList.addAll(storyRuList)
-                        bacisBinding.recycler1.adapter!!.notifyDataSetChanged()
+                        basicBinding.recycler1.adapter!!.notifyDataSetChanged()
                     }
-                } else if (lcomobj == "uz") {
+                } else if (currentLang == "uz") {
                     tempArrayUzList.clear()
                     val searchText = (newText!!).lowercase(Locale.getDefault())
                     if (searchText.isNotEmpty()) {
                         storyUzList.forEach {
-                            if (it.title!!
+                            if (it.title
                                     .lowercase(Locale.getDefault()).contains(searchText)
-                                && it.title!!.first().lowercaseChar() == searchText.first().lowercaseChar()
+                                && it.title.first().lowercaseChar() == searchText.first().lowercaseChar()
                             ) {
                                 tempArrayUzList.add(it)
                             }
                         }
-                        bacisBinding.recycler1.adapter!!.notifyDataSetChanged()
+                        basicBinding.recycler1.adapter!!.notifyDataSetChanged()
                     } else {
                         tempArrayUzList.clear()
                         tempArrayUzList.addAll(storyUzList)
-                        bacisBinding.recycler1.adapter!!.notifyDataSetChanged()
+                        basicBinding.recycler1.adapter!!.notifyDataSetChanged()
                     }
                 } else {
                     tempArrayList.clear()
                     val searchText = (newText!!).lowercase(Locale.getDefault())
                     if (searchText.isNotEmpty()) {
                         storyList.forEach {
-                            if (it.title!!
+                            if (it.title
                                     .lowercase(Locale.getDefault()).contains(searchText)
-                                && it.title!!.first().lowercaseChar() == searchText.first().lowercaseChar()
+                                && it.title.first().lowercaseChar() == searchText.first().lowercaseChar()
                             ) {
                                 tempArrayList.add(it)
                             }
                         }
-                        bacisBinding.recycler1.adapter!!.notifyDataSetChanged()
+                        basicBinding.recycler1.adapter!!.notifyDataSetChanged()
                     } else {
                         tempArrayList.clear()
                         tempArrayList.addAll(storyList)
-                        bacisBinding.recycler1.adapter!!.notifyDataSetChanged()
+                        basicBinding.recycler1.adapter!!.notifyDataSetChanged()
                     }
 
                 }
@@ -430,13 +427,13 @@ class BasicFragment : Fragment() {
 
         // After returning to a row past the third, the app bar is collapsed so the restored row is
         // not pushed down by the expanded header.
-        if (currenItemPosition > 2) {
-            bacisBinding.appbarBasic.setExpanded(false)
+        if (currentItemPosition > 2) {
+            basicBinding.appbarBasic.setExpanded(false)
         }
-        val layoutManager = bacisBinding.recycler1.layoutManager as LinearLayoutManager
+        val layoutManager = basicBinding.recycler1.layoutManager as LinearLayoutManager
         // Scrolls to the last tapped row; on first show the value is 0, which keeps the list at
         // the top.
-        layoutManager.scrollToPosition(currenItemPosition)
+        layoutManager.scrollToPosition(currentItemPosition)
         super.onResume()
     }
 
