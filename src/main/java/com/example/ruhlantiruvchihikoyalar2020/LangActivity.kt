@@ -10,7 +10,7 @@ import java.util.Locale
 
 class LangActivity : AppCompatActivity() {
     lateinit var binding: ActivityLangBinding
-    var checkedlangugae = false
+    var checkedLanguage = false
     lateinit var sharedPref: SharedPref
     private val TAG = "LangActivity"
 
@@ -24,8 +24,8 @@ class LangActivity : AppCompatActivity() {
 
         // Any stored value other than "uz" or "ru", including empty, falls through to the English
         // labels.
-        val langugae = sharedPref.getTxt_lang()
-        if (langugae == "uz"){
+        val language = sharedPref.getTxt_lang()
+        if (language == "uz"){
 
             binding.stxt1.text = "Ruhlantiruvchi Hikoyalar"
             binding.txtLang.text = "Dastur tilini tanlang"
@@ -33,7 +33,7 @@ class LangActivity : AppCompatActivity() {
             binding.txtRu.text = "Rus"
             binding.txtUz.text = "O'zbek"
 
-        } else   if (langugae == "ru") {
+        } else   if (language == "ru") {
 
             // The Russian labels are written as Unicode escapes.
             binding.stxt1.text = "\u041c\u043e\u0442\u0438\u0432\u0430\u0446\u0438\u043e\u043d\u043d\u044b\u0435 \u0438\u0441\u0442\u043e\u0440\u0438\u0438"

@@ -113,8 +113,7 @@ class AforFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         aforBinding = FragmentAforBinding.inflate(layoutInflater, container, false)
 
-        val  activity=activity as AppCompatActivity
-        activity.setSupportActionBar(aforBinding.toolbarAfor)
+        (activity as AppCompatActivity).setSupportActionBar(aforBinding.toolbarAfor)
         networkHelper = NetworkHelper(requireContext())
         // Built before loadInterstitialAd runs. loadInterstitialAd calls the loader through ?., so
         // loading earlier would do nothing.
@@ -205,13 +204,13 @@ class AforFragment : Fragment() {
                 if (interstitialAd != null && bannerCounter>2) {
                     showInterstitialAd()
                     // The random page is loaded whether or not the ad was shown.
-                    loadrandomads(lang)
+                    loadRandomAfor(lang)
                 } else {
                     if (interstitialAd == null) {
                         loadInterstitialAd()
                     }
                     bannerCounter++
-                    loadrandomads(lang)
+                    loadRandomAfor(lang)
                 }
             } else {
                 Toast.makeText(
@@ -302,7 +301,7 @@ class AforFragment : Fragment() {
      * Moves to a random page while the pager is hidden behind a progress dialog, then shows it
      * again after 3000 ms.
      */
-    fun loadrandomads(lang:String?) {
+    fun loadRandomAfor(lang:String?) {
         loadingBar?.setTitle(getString(R.string.kun_maslaxat))
         loadingBar?.setMessage(getString(R.string.str_kut))
         loadingBar?.setCanceledOnTouchOutside(false)
@@ -310,20 +309,20 @@ class AforFragment : Fragment() {
         aforBinding.viewPager2.visibility=View.INVISIBLE
         aforBinding.txtCounter.visibility=View.INVISIBLE
         aforBinding.rvContainer.visibility=View.INVISIBLE
-        val rnds  =  Random()
-        var sizeC=0
+        val random  =  Random()
+        var randomPosition=0
         // Random.nextInt(size) returns a value in [0, size), so it is always a valid index. It
         // throws when the chosen list is empty.
         if (lang.equals("ru")){
-            sizeC=rnds.nextInt(aforRuList.size)
+            randomPosition=random.nextInt(aforRuList.size)
         }else if (lang.equals("uz")){
-            sizeC=rnds.nextInt(aforUzList.size)
+            randomPosition=random.nextInt(aforUzList.size)
         }else{
-            sizeC=rnds.nextInt(aforList.size)
+            randomPosition=random.nextInt(aforList.size)
         }
         // The jump happens while the pager is invisible, so the change of page is not seen until
         // the delay ends.
-        aforBinding.viewPager2.currentItem = sizeC
+        aforBinding.viewPager2.currentItem = randomPosition
         // Runs 3 s later unless the view is destroyed first; onDestroyView cancels it.
         handler.postDelayed({
             loadingBar?.dismiss()
